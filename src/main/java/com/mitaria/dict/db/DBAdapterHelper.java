@@ -19,13 +19,14 @@ import java.util.zip.ZipInputStream;
  */
 public class DBAdapterHelper extends SQLiteOpenHelper {
 
-    private static final String DB_PATH = DBConstants.DB_BASEPATH + DBConstants.DB_NAME;
+    private final String DB_PATH;
 
     private Context ctx;
 
     public DBAdapterHelper(Context _ctx) {
         super(_ctx, DBConstants.DB_NAME, null, DBConstants.DB_VERSION);
         this.ctx = _ctx;
+        DB_PATH = _ctx.getDatabasePath(DBConstants.DB_NAME).getPath();
     }
 
     /**

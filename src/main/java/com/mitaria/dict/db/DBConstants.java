@@ -29,8 +29,7 @@ public interface DBConstants {
     public static final int DB_VERSION = 1;
 
     /**
-     * This has to name the same file the helper creates under DB_NAME, or the copy ends up in a
-     * different place.
+     * The helper does not use this: it checks, copies and opens context.getDatabasePath(DB_NAME).
      */
     public static final String DB_BASEPATH = "/data/data/"
             + Constants.PACKAGE_NAME + "/databases/";
