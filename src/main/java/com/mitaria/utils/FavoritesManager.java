@@ -26,18 +26,18 @@ public class FavoritesManager {
 
 	public static void addToFavorites(ExtendedCheckBox item) {
 		Set<String> favorites = new HashSet<String>(getEntries());
-		favorites.add(item.getText() + SEPARATOR + item.getText2());
+		favorites.add(entry(item.getText(), item.getText2()));
 		prefs.edit().putStringSet(Constants.PREF_FAVORITES, favorites).commit();
 	}
 
 	public static void removeFromFavorites(ExtendedCheckBox item) {
 		Set<String> favorites = new HashSet<String>(getEntries());
-		favorites.remove(item.getText() + SEPARATOR + item.getText2());
+		favorites.remove(entry(item.getText(), item.getText2()));
 		prefs.edit().putStringSet(Constants.PREF_FAVORITES, favorites).commit();
 	}
 
 	public static boolean isFavorite(String text, String text2) {
-		return getEntries().contains(text + SEPARATOR + text2);
+		return getEntries().contains(entry(text, text2));
 	}
 
 	/** The favorites sorted with FavoritesComparator, stars checked. */
@@ -51,6 +51,11 @@ public class FavoritesManager {
 					entry.substring(i + SEPARATOR.length()), true));
 		}
 		return favorites;
+	}
+
+	/** One stored item: English, SEPARATOR, Greek; getFavorites() splits it at the separator. */
+	private static String entry(String text, String text2) {
+		return text + SEPARATOR + text2;
 	}
 
 	private static Set<String> getEntries() {
