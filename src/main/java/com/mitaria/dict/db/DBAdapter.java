@@ -15,24 +15,27 @@ public class DBAdapter {
     }
 
     /**
-     * Each call replaces db without closing the previous handle. query() needs open() first, since
+     * Each call closes the previous handle before it replaces db. query() needs open() first, since
      * db starts as null.
      */
     public synchronized DBAdapter open() throws SQLException {
 
+        close();
         db = DBHelper.openDataBase();
         return this;
     }
 
     /**
-     * This closes the helper's own connection. Whether it also reaches the handle returned by
-     * openDataBase() is up to the helper.
+     * This closes the handle returned by openDataBase() and the helper's own connection.
      */
     public synchronized void close() {
+        if (db != null) {
+            db.close();
+        }
         DBHelper.close();
     }
 
-    // Quotes are doubled so the term can be placed inside a quoted SQL literal.
+    // Single quotes are doubled so the term can be placed inside a quoted SQL literal.
     public Cursor query(String queryText, int queryType, boolean isEnglish) {
 
         /*
@@ -49,7 +52,6 @@ public class DBAdapter {
          * ORDER BY el_norm COLLATE NOCASE;
          */
         queryText = queryText.replaceAll("'", "''");
-        queryText = queryText.replaceAll("\"", "\"\"");
         // The filter goes in as raw SQL with no selection args, so the quote doubling above is all
         // that keeps the term inside its literal.
         String where = getWhere(queryText, queryType, isEnglish);
@@ -81,6 +83,9 @@ public class DBAdapter {
      * (used in full text queries)
      */
     private String getWhereMatch(String query, int queryType, boolean isEnglish) {
+        // Full-text syntax has no escape for a double quote; doubling each one keeps the expression
+        // well-formed, and a term with one then matches nothing.
+        query = query.replaceAll("\"", "\"\"");
         String term = getSearchTermMatch(query, queryType);
         String fieldToSearch = isEnglish ? DBConstants.COLUMN_EN
                 : DBConstants.COLUMN_OTHER_NORM;
