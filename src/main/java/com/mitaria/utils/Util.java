@@ -81,13 +81,12 @@ public class Util {
           .replaceAll("thi", "θι").replaceAll("thh", "θη")
           .replaceAll("tho", "θο").replaceAll("thy", "θυ")
           .replaceAll("thw", "θω"));
-      Character c, newChar;
+      Character newChar;
       // Each char is swapped one for one, so the length never changes and the index stays valid.
       for (int i = 0; i < res.length(); i++) {
-        c = res.charAt(i);
-        newChar = MAP_NORM.get(c);
+        newChar = MAP_NORM.get(res.charAt(i));
         if (newChar != null) {
-          res.setCharAt(i, newChar.charValue());
+          res.setCharAt(i, newChar);
         }
       }
 
