@@ -43,7 +43,7 @@ public class Main extends ListActivity {
         FavoritesManager.init(this);
         dbAdapter = new DBAdapter(this).open();
 
-        editTextSearch = (EditText) findViewById(R.id.edit_text_search);
+        editTextSearch = findViewById(R.id.edit_text_search);
         editTextSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 search();

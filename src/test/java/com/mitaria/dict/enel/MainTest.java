@@ -58,7 +58,7 @@ public class MainTest {
         assertEquals(R.drawable.flag2, flag(main, R.id.flag_from));
         assertEquals(R.drawable.flag1, flag(main, R.id.flag_to));
 
-        EditText edit = (EditText) main.findViewById(R.id.edit_text_search);
+        EditText edit = main.findViewById(R.id.edit_text_search);
         edit.setText("Thalass");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(Arrays.asList("[ ] sea: θάλασσα", "[ ] marine: θαλάσσιος"), rows(main));
@@ -106,7 +106,7 @@ public class MainTest {
 
         search(main, "zzz");
         assertEquals(0, main.getListAdapter().getCount());
-        TextView empty = (TextView) main.findViewById(android.R.id.empty);
+        TextView empty = main.findViewById(android.R.id.empty);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(main.getString(R.string.empty), empty.getText().toString());
     }
